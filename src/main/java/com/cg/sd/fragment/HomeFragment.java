@@ -1,6 +1,7 @@
 package com.cg.sd.fragment;
 
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,8 +58,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     }
 
     /**
-     * The ripple, the loading background, the top-right area and the four tool cards all share
-     * this fragment's onClick, which dispatches by view id.
+     * The ripple, the loading background, the top-right area, the four tool cards and the WIFI,
+     * 无用图片 and 应用清理 cards all share this fragment's onClick, which dispatches by view id.
      */
     private void setListener() {
 
@@ -72,6 +73,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
 
         homeLayLoadingBg.setOnClickListener(this);
         homeLayRightTop.setOnClickListener(this);
+
+        layHomeWifi.setOnClickListener(this);
+        layHomeWytp.setOnClickListener(this);
+        lay_home_yygl.setOnClickListener(this);
 
     }
 
@@ -91,6 +96,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     public void initData() {
         setListener();
         initAnim();
+        if (mContext.getSystemService(BatteryManager.class).isCharging()) {
+            showDialog();
+        }
     }
 
     @Override
@@ -124,6 +132,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         homeImgSuccess = view.findViewById(R.id.home_img_success);
         home_txt_lj_scan = view.findViewById(R.id.home_txt_lj_scan);
         tvHomeDes = view.findViewById(R.id.tv_home_des);
+        layHomeWifi = view.findViewById(R.id.lay_home_wifi);
+        layHomeWytp = view.findViewById(R.id.lay_home_wytp);
+        lay_home_yygl = view.findViewById(R.id.lay_home_yygl);
 
         return view;
     }
