@@ -54,7 +54,7 @@ public class HomeFragmentTest {
         assertToolCard(activity, R.id.home_lay_sjjs, "手机加速", "手机加速");
         var file = new File(activity.getCacheDir(), "file");
         assertTrue(file.createNewFile());
-        assertToolCard(activity, R.id.home_lay_wxql, "微信清理", "垃圾清理");
+        assertToolCard(activity, R.id.home_lay_wxql, "微信清理", "微信清理");
         assertFalse(file.exists());
     }
 

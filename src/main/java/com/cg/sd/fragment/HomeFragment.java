@@ -175,7 +175,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                     title = "微信清理";
                     intent = new Intent(mContext, CacheClearingActivity.class).putExtra("title", title);
                 }else {
-                    title = "垃圾清理";
+                    title = "微信清理";
                     intent = new Intent(mContext, CleanCompleteActivity.class).putExtra("title", title);
                 }
 
