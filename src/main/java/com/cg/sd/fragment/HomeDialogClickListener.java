@@ -12,8 +12,8 @@ import com.lorvono.act.PopularConsultationActivity;
 class HomeDialogClickListener implements View.OnClickListener {
     final HomeFragment home;
 
-    HomeDialogClickListener(HomeFragment bidH) {
-        this.home = bidH;
+    HomeDialogClickListener(HomeFragment home) {
+        this.home = home;
     }
 
     @Override
@@ -21,7 +21,6 @@ class HomeDialogClickListener implements View.OnClickListener {
         // Relies on showDialog having assigned mDialog before the dialog could be clicked.
         home.mDialog.dismiss();
 
-        Intent intent2 =  new Intent(home.mContext, PopularConsultationActivity.class);
-        home.startActivity(intent2);
+        home.startActivity(new Intent(home.mContext, PopularConsultationActivity.class));
     }
 }
