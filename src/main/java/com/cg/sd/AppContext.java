@@ -26,14 +26,14 @@ public class AppContext extends Application {
     public int getRandomDelay() { return 100 + (int) (Math.random() * 900); }
     public void addCleanSize(int size) { totalCleanSize += size; }
     public int getTotalCleanSize() { return totalCleanSize; }
-    public boolean isCleanCompleted() { return clean; }
+    public boolean isCleanPending() { return clean; }
     public void markCleanCompleted() { clean = false; }
-    public boolean isVirusCleanCompleted() { return virus; }
+    public boolean isVirusCleanPending() { return virus; }
     public void markVirusCleanCompleted() { virus = false; }
-    public boolean isCpuCleanCompleted() { return cpu; }
+    public boolean isCpuCleanPending() { return cpu; }
     public void markCpuCleanCompleted() { cpu = false; }
-    public boolean isFileCleanCompleted() { return file; }
+    public boolean isFileCleanPending() { return file; }
     public void markFileCleanCompleted() { file = false; }
-    public boolean isMemoryCleanCompleted() { return memory; }
+    public boolean isMemoryCleanPending() { return memory; }
     public void markMemoryCleanCompleted() { memory = false; }
 }

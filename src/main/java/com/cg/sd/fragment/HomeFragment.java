@@ -150,7 +150,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         switch (v.getId()) {
 
             case R.id.home_lay_bdcs:
-                if(AppContext.getInstance().isVirusCleanCompleted()) {
+                if(AppContext.getInstance().isVirusCleanPending()) {
                     title = "病毒查杀";
                     intent = new Intent(mContext, VirusScanActivity.class);
                 }else{
@@ -161,7 +161,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                 break;
 
             case R.id.home_lay_cpujw:
-                if(AppContext.getInstance().isCpuCleanCompleted()) {
+                if(AppContext.getInstance().isCpuCleanPending()) {
                     title = "CPU降温";
                     intent = new Intent(mContext, CpuCoolingActivity.class);
                 } else {
@@ -171,7 +171,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
                 break;
 
             case R.id.home_lay_wxql:
-                if(AppContext.getInstance().isFileCleanCompleted()) {
+                if(AppContext.getInstance().isFileCleanPending()) {
                     title = "微信清理";
                     intent = new Intent(mContext, CacheClearingActivity.class).putExtra("title", title);
                 }else {
@@ -183,7 +183,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
 
             case R.id.home_lay_sjjs:
 
-                if(AppContext.getInstance().isMemoryCleanCompleted()) {
+                if(AppContext.getInstance().isMemoryCleanPending()) {
                      title = "手机加速";
                      intent = new Intent(mContext, MemorySpeedActivity.class);
                 }else {
@@ -194,10 +194,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
             case R.id.home_lay_loading_bg:
             case R.id.home_rip_view:
 
-                // A true isCleanCompleted() here matches the red pending state that onResume
+                // A true isCleanPending() here matches the red pending state that onResume
                 // shows.
                 title = "垃圾清理";
-                if(AppContext.getInstance().isCleanCompleted()) {
+                if(AppContext.getInstance().isCleanPending()) {
                     // Credit the figure displayed by showRed before the flag is flipped, so the
                     // total read by MineFragment grows by exactly the number the user saw.
                     AppContext.getInstance().addCleanSize(allowCleanSize);
@@ -250,9 +250,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
     public void onResume() {
         super.onResume();
 
-        // When isCleanCompleted() is false the green finished state is shown. When it is true the
+        // When isCleanPending() is false the green finished state is shown. When it is true the
         // red pending state is shown, with a fresh random count on every resume.
-        if(!AppContext.getInstance().isCleanCompleted()) {
+        if(!AppContext.getInstance().isCleanPending()) {
 
             // Cancel the old rotation before showGreen replaces the only reference to it.
             if(rotateAnimation != null) {
