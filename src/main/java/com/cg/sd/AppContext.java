@@ -23,7 +23,7 @@ public class AppContext extends Application {
         return String.valueOf((stat.getTotalBytes() - stat.getFreeBytes()) * 100 / stat.getTotalBytes());
     }
 
-    public int getRandomDelay() { return 100 + (int) (Math.random() * 900); }
+    public int getRandomCleanSize() { return 100 + (int) (Math.random() * 900); }
     public void addCleanSize(int size) { totalCleanSize += size; }
     public int getTotalCleanSize() { return totalCleanSize; }
     public boolean isCleanPending() { return clean; }

@@ -288,7 +288,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener{
         tvHeadGarbageCount.setVisibility(View.VISIBLE);
         // A new value on every call, so the displayed count and the later credit always come from
         // the latest resume.
-        allowCleanSize = AppContext.getInstance().getRandomDelay();
+        allowCleanSize = AppContext.getInstance().getRandomCleanSize();
         tvHeadGarbageCount.setText(String.valueOf(allowCleanSize));
         tvHeadGarbageUnit.setVisibility(View.VISIBLE);
         homeImgGreen.setVisibility(View.INVISIBLE);
